@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import c.d.b.b.a.d_2;
+import c.d.b.b.a.e_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Puts one banner into container. Every load casts it, so container must be a RelativeLayout.
+ */
+public class AdBannerLoader {
+    public Context context;
+    public View container;
+    public e_2 admobBanner;
+
+    public AdBannerLoader(Context context, View container) {
+        this.context = context;
+        this.container = container;
+    }
+
+    public final void loadFacebookBanner() {
+        if (!AppConfig.fbBannerId.isEmpty()) {
+            ((RelativeLayout) container).removeAllViews();
+            AdView adView = new AdView(context, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            ((RelativeLayout) container).addView(adView);
+            adView.loadAd();
+            adView.setAdListener(new FacebookBannerListener(this));
+        }
+    }
+
+    public final void loadFacebookBannerAlt() {
+        if (!AppConfig.fbBannerAltId.isEmpty()) {
+            ((RelativeLayout) container).removeAllViews();
+            AdView adView = new AdView(context, AppConfig.fbBannerAltId, AdSize.BANNER_HEIGHT_50);
+            ((RelativeLayout) container).addView(adView);
+            adView.loadAd();
+            adView.setAdListener(new FacebookBannerAltListener(this));
+        }
+    }
+
+    /**
+     * AdMob comes first. The Facebook banner loads only when the AdMob ID is empty, and AdMob
+     * results go to AdmobBannerListener.
+     */
+    public void loadAdmobBanner() {
+        // Load AdMob banner
+        if (!AppConfig.admobBannerId.isEmpty()) {
+            admobBanner = new e_2(context);
+            admobBanner.setAdSize(d_2.a);
+            admobBanner.setAdUnitId(AppConfig.admobBannerId);
+            ((RelativeLayout) container).addView(admobBanner);
+            c.d.b.b.a.c_2 AdRequest = new c.d.b.b.a.c_2.a_2().a();
+            admobBanner.a(AdRequest);
+            admobBanner.setAdListener(new AdmobBannerListener(this));
+        } else if (!AppConfig.fbBannerId.isEmpty()) {
+            loadFacebookBanner();
+        }
+    }
+}

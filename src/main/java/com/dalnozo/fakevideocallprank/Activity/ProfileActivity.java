@@ -1,0 +1,133 @@
+package com.dalnozo.fakevideocallprank.Activity;
+
+import a.b.h.a.o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ads.AdBannerLoader;
+import app.ads.AppConfig;
+import app.ads.FakeCall;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+import app.listeners.ProfileBackListener;
+import app.listeners.ProfileImageLoadListener;
+import app.listeners.ProfileNextListener;
+import app.listeners.ProfileReloadListener;
+
+import c.b.a.e_2;
+import c.b.a.k;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.dalnozo.fakevideocallprank.R;
+import com.dalnozo.fakevideocallprank.Utility.CircleImgView;
+
+/**
+ * Shows one call profile from AppConfig and starts the video call for it.
+ */
+public class ProfileActivity extends o {
+
+    public CircleImgView profileImage;
+    public TextView nameView;
+    public TextView ageView;
+    public TextView genderView;
+    public TextView countryView;
+    public TextView interestView;
+    public Button callButton;
+    public ImageView callIconTop;
+    public ImageView callIconBottom;
+    public ProgressBar progressBar;
+    public FakeCall profile;
+    public int position;
+    public String listType;
+    public String profileId;
+    public InterstitialAdManager adHelper;
+
+    public final void startCall() {
+        Intent intent = new Intent(this, VideoCallActivity.class);
+        intent.putExtra("vidlink", profile.videoLink);
+        // Example with an interval of "3": calls one and two open directly, and the third goes
+        // through the interstitial and resets the count to 0. interstitialInterval must hold an
+        // integer, or parseInt throws.
+        AppConfig.callCount++;
+        // every few calls the video call opens through an interstitial ad
+        if (AppConfig.callCount >= Integer.parseInt(AppConfig.interstitialInterval)) {
+            adHelper.showInterstitial(intent);
+            AppConfig.callCount = 0;
+        } else {
+            startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+        }
+        // Runs in both branches, so this screen never stays behind the call.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_profile);
+        AudienceNetworkAds.initialize(this);
+        profileImage = (CircleImgView) findViewById(R.id.profile);
+        nameView = (TextView) findViewById(R.id.name);
+        ageView = (TextView) findViewById(R.id.age);
+        genderView = (TextView) findViewById(R.id.gender);
+        countryView = (TextView) findViewById(R.id.country);
+        interestView = (TextView) findViewById(R.id.interest);
+        callButton = (Button) findViewById(R.id.btncall);
+        progressBar = (ProgressBar) findViewById(R.id.prgbar);
+        callIconTop = (ImageView) findViewById(R.id.imgcall);
+        callIconBottom = (ImageView) findViewById(R.id.imgcall1);
+        adHelper = new InterstitialAdManager(this);
+        NativeAdManager adHelper1=new NativeAdManager(this);
+        RelativeLayout admobBannerView = (RelativeLayout) findViewById(R.id.adView);
+        AdBannerLoader admobBannerLoader = new AdBannerLoader(this, admobBannerView);
+        admobBannerLoader.loadAdmobBanner();
+
+        Intent i = getIntent();
+        // "pos" defaults to 0 when absent.
+        position = i.getIntExtra("pos", 0);
+        listType = getIntent().getStringExtra("list");
+        profileId = getIntent().getStringExtra("id");
+        k.a(this).a(Integer.valueOf(R.drawable.phone_calling)).e().a(callIconTop);
+        k.a(this).a(Integer.valueOf(R.drawable.phone_calling)).e().a(callIconBottom);
+
+
+            // The "list" extra must be present, because a null listType throws here. For "rand",
+            // the position indexes AppConfig.randomCalls directly.
+            if(listType.equals("rand")){
+                profile=AppConfig.randomCalls.get(position);
+            }
+            else{
+                // Otherwise the id decides: the last matching entry wins, and with no match the
+                // incoming position is used unchanged. profileId must not be null on this path.
+                for(int m=0;m<AppConfig.calls.size();m++){
+                    if(profileId.equals(AppConfig.calls.get(m).id)){
+                        position=m;
+                    }
+                }
+                profile=AppConfig.calls.get(position);
+            }
+
+
+        e_2 request = k.a(this).a(profile.imageUrl);
+        request.m_3 = new ProfileImageLoadListener(this);
+        request.a(profileImage);
+        nameView.setText(profile.name);
+        ageView.setText(profile.age);
+        genderView.setText(profile.gender);
+        countryView.setText(profile.country);
+        interestView.setText(profile.interest);
+        callButton.setOnClickListener(new ProfileBackListener(this));
+        callIconTop.setOnClickListener(new ProfileReloadListener(this));
+        callIconBottom.setOnClickListener(new ProfileNextListener(this));
+    }
+
+    public static void placeCall(ProfileActivity activity) {
+        activity.startCall();
+    }
+}

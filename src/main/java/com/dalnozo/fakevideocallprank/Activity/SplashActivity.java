@@ -1,0 +1,142 @@
+package com.dalnozo.fakevideocallprank.Activity;
+
+import a.b.h.a.E;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import app.ads.AppConfig;
+import app.ads.DatabaseHelper;
+import app.listeners.SplashAdListener;
+import app.listeners.SplashAdRunnable;
+import app.listeners.SplashConfigHandler;
+import app.listeners.SplashErrorListener;
+import app.listeners.SplashInterstitialListener;
+
+import c.a.b.a.j;
+import c.a.b.q;
+import c.b.a.e.l;
+import c.d.b.b.a.c_2;
+import c.d.b.b.a.h_2;
+
+import com.facebook.ads.InterstitialAd;
+import com.dalnozo.fakevideocallprank.R;
+
+/**
+ * Start screen: loads ad settings, seeds first-run preferences, preloads interstitials and runs
+ * SplashAdRunnable after five seconds.
+ */
+public class SplashActivity extends Activity {
+
+    public ImageView loaderImage;
+    public InterstitialAd interstitialAd;
+    public h_2 adView;
+    public DatabaseHelper db;
+    public Intent intent;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        loaderImage =(ImageView)findViewById(R.id.loader);
+
+        l.a_5.a(this).a(Integer.valueOf(R.drawable.splashcall)).a(loaderImage);
+        db=new DatabaseHelper(this);
+        // Runs before the ad ids are checked below, so the values stored in the local qutad table
+        // decide which ads load.
+        loadConfig();
+
+        SharedPreferences prefs = getSharedPreferences("intrest",MODE_PRIVATE);
+
+        // On first run, writes "infm" as true and "isfm" as false. "firsttime" is written back as
+        // true, so this block leaves it set. apply and commit store the same edits.
+        if(Boolean.valueOf(prefs.getBoolean("firsttime", true))){
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean("infm", true);
+            editor.putBoolean("isfm", false);
+            editor.putBoolean("firsttime", true);
+            editor.apply();
+            editor.commit();
+        }
+
+        intent=new Intent(this, DetailActivity.class);
+        if(!AppConfig.admobInterstitialId.isEmpty()){
+            adView=new h_2(this);
+            // Any exception while setting up the AdMob interstitial is ignored, and the splash
+            // continues.
+            try{
+                adView.a(AppConfig.admobInterstitialId);
+                adView.a(new SplashAdListener(this));
+                c_2 adRequest = new c_2.a_2().a();
+                adView.a_5.a(adRequest.a);
+            }
+            catch (Exception e){
+
+            }
+        }
+
+        if(!AppConfig.facebookInterstitialId.isEmpty()){
+            interstitialAd=new InterstitialAd(this,AppConfig.facebookInterstitialId);
+            interstitialAd.setAdListener(new SplashInterstitialListener(this));
+            interstitialAd.loadAd();
+        }
+
+        // Remote config is requested only when online. Offline, the local table values are all
+        // there is.
+        if(isNetworkAvailable()) {
+            q queue = E.c(this);
+            String url = "https://api.example/advertise_id/app.php?pkg=" + getPackageName();
+            queue.a(new j(1, url, new SplashErrorListener(this), new SplashConfigHandler(this)));
+        }
+
+        // Fires after 5000 ms whether or not the request or the ads have finished.
+        new Handler().postDelayed(new SplashAdRunnable(this), 5000L);
+    }
+
+    public static void openNext(SplashActivity activity) {
+        // Finishing keeps the splash out of the back stack.
+        activity.startActivity(activity.intent);
+        activity.finish();
+    }
+
+    public static void reloadConfig(SplashActivity activity) {
+        activity.loadConfig();
+    }
+
+
+    public boolean isNetworkAvailable()
+    {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
+            return false;
+        }
+        return true;
+    }
+
+    public final void loadConfig()
+    {
+        // Reads columns 0 to 9 by index, so the table needs at least ten columns. With several
+        // rows the last one wins, and an empty table leaves AppConfig unchanged.
+        SQLiteDatabase sqLiteDatabase = db.getReadableDatabase();
+        Cursor rawQuery = sqLiteDatabase.rawQuery("select * from qutad", null);
+        while (rawQuery.moveToNext()) {
+            AppConfig.qutadColumn0 = rawQuery.getString(0);
+            AppConfig.admobInterstitialId = rawQuery.getString(1);
+            AppConfig.admobBannerId = rawQuery.getString(2);
+            AppConfig.qutadColumn3 = rawQuery.getString(3);
+            AppConfig.qutadColumn4 = rawQuery.getString(4);
+            AppConfig.facebookInterstitialId = rawQuery.getString(5);
+            AppConfig.alternateBannerId = rawQuery.getString(6);
+            AppConfig.qutadColumn7 = rawQuery.getString(7);
+            AppConfig.interstitialInterval = rawQuery.getString(8);
+            AppConfig.facebookNativeId = rawQuery.getString(9);
+        }
+    }
+}
