@@ -1,11 +1,14 @@
 package app.adapters;
 
 import android.view.View;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load callbacks for one video row. Both return false.
  */
-public class GlideImageListener implements c.b.a.h.c_2 {
+public class GlideImageListener implements RequestListener {
     public final MainRecyclerAdapter.VideoViewHolder holder;
 
     public GlideImageListener(MainRecyclerAdapter adapter, MainRecyclerAdapter.VideoViewHolder holder) {
@@ -13,14 +16,14 @@ public class GlideImageListener implements c.b.a.h.c_2 {
     }
 
     @Override
-    public boolean a(Exception e, Object model, c.b.a.h.b.a_2 target, boolean isFirstResource) {
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         String image = (String) model;
         return false;
     }
 
     @Override
-    public boolean a(Object resourceObject, Object modelObject, c.b.a.h.b.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
-        c.b.a.d.d.b.b_2 resource = (c.b.a.d.d.b.b_2) resourceObject;
+    public boolean onResourceReady(Object resourceObject, Object modelObject, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+        GlideDrawable resource = (GlideDrawable) resourceObject;
         String model = (String) modelObject;
         // On success the row's spinner is hidden.
         holder.progressBar.setVisibility(View.GONE);

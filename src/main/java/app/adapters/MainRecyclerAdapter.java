@@ -1,12 +1,18 @@
 package app.adapters;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.ads.FakeCall;
 import app.ads.InterstitialAdManager;
+
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
@@ -16,6 +22,7 @@ import com.dalnozo.fakevideocallprank.R;
 import com.dalnozo.fakevideocallprank.Utility.CircleImgView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Adapter over a mixed list: NativeAd entries become ad rows and anything else becomes a video
@@ -45,6 +52,38 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             return 0;
         }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 2) {
+            return new NativeAdViewHolder((NativeAdLayout) inflater.inflate(R.layout.list_native_ad, parent, false));
+        }
+        return new VideoViewHolder(inflater.inflate(R.layout.list_call, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof NativeAdViewHolder) {
+            NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
+            NativeAd ad = (NativeAd) items.get(position);
+            adHolder.titleText.setText(ad.getAdvertiserName());
+            adHolder.bodyText.setText(ad.getAdBodyText());
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(adHolder.mediaView);
+            clickableViews.add(adHolder.callToActionContainer);
+            ad.registerViewForInteraction(adHolder.adLayout, adHolder.mediaView, null, clickableViews);
+            return;
+        }
+        VideoViewHolder callHolder = (VideoViewHolder) holder;
+        FakeCall item = (FakeCall) items.get(position);
+        callHolder.nameText.setText(item.name);
+        callHolder.ageText.setText(item.age);
+        DrawableTypeRequest<String> request = Glide.with(activity).load(item.thumbnail);
+        request.listener(new GlideImageListener(this, callHolder));
+        request.into(callHolder.avatar);
+        callHolder.container.setOnClickListener(new ProfileClickListener(this, item));
     }
 
     /**

@@ -31,9 +31,9 @@ public class ProfileClickListener implements View.OnClickListener {
         // interstitialInterval is a string parsed on each click, so a non-numeric value throws
         // NumberFormatException. With "3", clicks 1 and 2 open directly, and click 3 shows the ad
         // and resets the count to 0.
-        if (AppConfig.clickCount >= Integer.parseInt(AppConfig.interstitialInterval))
+        if (AppConfig.clickCount >= Integer.parseInt(AppConfig.adFrequency))
         {
-            adapter.adManager.showInterstitial(intent);
+            adapter.adManager.showAd(intent);
             AppConfig.clickCount = 0;
         } else {
             adapter.activity.startActivity(intent);

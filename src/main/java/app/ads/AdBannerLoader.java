@@ -24,9 +24,9 @@ public class AdBannerLoader {
     }
 
     public final void loadFacebookBanner() {
-        if (!AppConfig.fbBannerId.isEmpty()) {
+        if (!AppConfig.fbBanner.isEmpty()) {
             ((RelativeLayout) container).removeAllViews();
-            AdView adView = new AdView(context, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(context, AppConfig.fbBanner, AdSize.BANNER_HEIGHT_50);
             ((RelativeLayout) container).addView(adView);
             adView.loadAd();
             adView.setAdListener(new FacebookBannerListener(this));
@@ -34,9 +34,9 @@ public class AdBannerLoader {
     }
 
     public final void loadFacebookBannerAlt() {
-        if (!AppConfig.fbBannerAltId.isEmpty()) {
+        if (!AppConfig.fbBanner1.isEmpty()) {
             ((RelativeLayout) container).removeAllViews();
-            AdView adView = new AdView(context, AppConfig.fbBannerAltId, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(context, AppConfig.fbBanner1, AdSize.BANNER_HEIGHT_50);
             ((RelativeLayout) container).addView(adView);
             adView.loadAd();
             adView.setAdListener(new FacebookBannerAltListener(this));
@@ -49,15 +49,15 @@ public class AdBannerLoader {
      */
     public void loadAdmobBanner() {
         // Load AdMob banner
-        if (!AppConfig.admobBannerId.isEmpty()) {
+        if (!AppConfig.admobBanner1.isEmpty()) {
             admobBanner = new e_2(context);
             admobBanner.setAdSize(d_2.a);
-            admobBanner.setAdUnitId(AppConfig.admobBannerId);
+            admobBanner.setAdUnitId(AppConfig.admobBanner1);
             ((RelativeLayout) container).addView(admobBanner);
             c.d.b.b.a.c_2 AdRequest = new c.d.b.b.a.c_2.a_2().a();
             admobBanner.a(AdRequest);
             admobBanner.setAdListener(new AdmobBannerListener(this));
-        } else if (!AppConfig.fbBannerId.isEmpty()) {
+        } else if (!AppConfig.fbBanner.isEmpty()) {
             loadFacebookBanner();
         }
     }

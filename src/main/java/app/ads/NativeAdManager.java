@@ -4,6 +4,7 @@ import a.b.h.a.E;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -39,14 +40,14 @@ public class NativeAdManager {
     public NativeAdLayout adLayout;
 
 
-    public a.b.h.a.o activity;
+    public AppCompatActivity activity;
     public FrameLayout adContainer;
 
 
     public NativeAdManager(Context context) {
 
-        // context must be an instance of a.b.h.a.o, or this cast throws ClassCastException.
-        activity = (a.b.h.a.o) context;
+        // context must be an instance of AppCompatActivity, or this cast throws ClassCastException.
+        activity = (AppCompatActivity) context;
         // The activity's layout must contain fl_adplaceholder, because both ad listeners add their
         // view to it.
         adContainer = activity.findViewById(R.id.fl_adplaceholder);
@@ -54,14 +55,14 @@ public class NativeAdManager {
 
 
         // Facebook takes priority. isEmpty is called on both IDs, so neither may be null.
-        if (!AppConfig.fbNativeId.isEmpty()) {
-            facebookAd = new NativeAd(activity, AppConfig.fbNativeId);
+        if (!AppConfig.fbNative.isEmpty()) {
+            facebookAd = new NativeAd(activity, AppConfig.fbNative);
             // The listener is set before loadAd so that the load result reaches it.
             facebookAd.setAdListener(new FacebookNativeAdListener(this));
             facebookAd.loadAd();
-        } else if (!AppConfig.admobNativeId.isEmpty()) {
-            a.b.h.a.o ctx = activity;
-            String adid = AppConfig.admobNativeId;
+        } else if (!AppConfig.admobNative.isEmpty()) {
+            AppCompatActivity ctx = activity;
+            String adid = AppConfig.admobNative;
             E.a(ctx, "context cannot be null");
             Lr loaderBuilder = Br.c().a(ctx, adid, new Px());
             AdmobNativeAdListener the_call_back_listener = new AdmobNativeAdListener(this);

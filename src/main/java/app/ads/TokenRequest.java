@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.dalnozo.fakevideocallprank.Utility.QutFireTkn;
 
 import java.util.HashMap;
@@ -8,13 +10,13 @@ import java.util.Map;
 /**
  * Request that sends the app package name and a token along with it.
  */
-public class TokenRequest extends c.a.b.a.j {
+public class TokenRequest extends StringRequest {
 
 
     public final QutFireTkn tokenProvider;
     public final String token;
 
-    public TokenRequest(QutFireTkn tkn, int method, String url, c.a.b.r.b_2 listener, c.a.b.r.a_2 errorListener, String token) {
+    public TokenRequest(QutFireTkn tkn, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String token) {
         super(method, url, listener, errorListener);
         this.tokenProvider = tkn;
         this.token = token;
@@ -22,7 +24,7 @@ public class TokenRequest extends c.a.b.a.j {
 
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("pkg", tokenProvider.getPackageName());
         params.put("tkn", token);

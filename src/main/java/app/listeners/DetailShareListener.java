@@ -17,7 +17,7 @@ public class DetailShareListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 only closes the drawer.
         if (position == 0) {
-            DetailActivity.getDrawerLayout(activity).b();
+            DetailActivity.getDrawerLayout(activity).closeDrawers();
         }
         // Position 1 shares a store link with the app label as the subject, then closes the
         // drawer.
@@ -31,7 +31,7 @@ public class DetailShareListener implements AdapterView.OnItemClickListener {
             String str = "https://play.google.com/store/apps/details?id=" + appPackage;
             shareIntent.putExtra("android.intent.extra.TEXT", "Hello, Here is live video call for best enjoying with new friends.\n Install this application \n " + str);
             this.activity.startActivity(Intent.createChooser(shareIntent, "Share link:"));
-            DetailActivity.getDrawerLayout(activity).b();
+            DetailActivity.getDrawerLayout(activity).closeDrawers();
         }
     }
 }

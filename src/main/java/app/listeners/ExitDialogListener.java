@@ -20,7 +20,7 @@ public class ExitDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The list is refreshed before the dialog is dismissed, then the click counts toward the
         // shared ad counter.
-        MainActivity.refreshCallList(activity);
+        MainActivity.reloadCallList(activity);
         dialog.dismiss();
         AppConfig.adCounter++;
         if (AppConfig.adCounter >= Integer.parseInt(AppConfig.adFrequency)) {

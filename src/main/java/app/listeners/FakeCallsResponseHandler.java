@@ -11,12 +11,13 @@ import com.dalnozo.fakevideocallprank.Activity.MainActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * "fakecall" entries go into both callItems and mixedList, and "rndcall" entries go into
  * randomItems. Each response appends, so a repeated response duplicates items.
  */
-public class FakeCallsResponseHandler implements c.a.b.r.b_2 {
+public class FakeCallsResponseHandler implements Response.Listener {
     public final MainActivity activity;
 
     public FakeCallsResponseHandler(MainActivity mainActivity) {
@@ -24,7 +25,7 @@ public class FakeCallsResponseHandler implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String res = (String) response;
         try {
             // Bad JSON or any missing key stops parsing. Items added before the failure stay in
@@ -66,11 +67,11 @@ public class FakeCallsResponseHandler implements c.a.b.r.b_2 {
             activity.progressBar.setVisibility(View.GONE);
             // AppConfig keeps references to the activity's lists, not copies, so later changes to
             // either show in both.
-            AppConfig.callList = activity.callItems;
-            AppConfig.randomList = activity.randomItems;
+            AppConfig.calls = activity.callItems;
+            AppConfig.randomCalls = activity.randomItems;
             // Native ads start loading before the adapter is set. mixedList is the same list the
             // adapter receives.
-            MainActivity.loadNativeAds(activity);
+            MainActivity.requestNativeAds(activity);
             /*list*/
             MainRecyclerAdapter adapter = new MainRecyclerAdapter(activity, activity.mixedList, activity.adHelper);
             activity.callList.setAdapter(adapter);

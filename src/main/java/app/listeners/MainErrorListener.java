@@ -3,8 +3,10 @@ package app.listeners;
 import android.util.Log;
 
 import com.dalnozo.fakevideocallprank.Activity.MainActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class MainErrorListener implements c.a.b.r.a_2 {
+public class MainErrorListener implements Response.ErrorListener {
     /**
      * The activity is accepted but not kept. Errors are only logged.
      */
@@ -12,7 +14,7 @@ public class MainErrorListener implements c.a.b.r.a_2 {
     }
 
     @Override
-    public void a(c.a.b.v throwable) {
+    public void onErrorResponse(VolleyError throwable) {
         Log.d("Error=", String.valueOf(throwable));
     }
 }

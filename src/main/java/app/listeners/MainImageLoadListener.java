@@ -3,8 +3,10 @@ package app.listeners;
 import android.view.View;
 
 import com.dalnozo.fakevideocallprank.Activity.MainActivity;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class MainImageLoadListener implements c.b.a.h.c_2 {
+public class MainImageLoadListener implements RequestListener {
     public final MainActivity activity;
 
     public MainImageLoadListener(MainActivity mainActivity) {
@@ -16,7 +18,7 @@ public class MainImageLoadListener implements c.b.a.h.c_2 {
      * throws.
      */
     @Override
-    public boolean a(Exception exception, Object model, c.b.a.h.b.a_2 target, boolean isFirstResource) {
+    public boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
         String imageUrl = (String) model;
         return false;
     }
@@ -25,7 +27,7 @@ public class MainImageLoadListener implements c.b.a.h.c_2 {
      * On success only progressBar1 is hidden. Both callbacks return false.
      */
     @Override
-    public boolean a(Object resource, Object model, c.b.a.h.b.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         String imageUrl = (String) model;
         this.activity.progressBar1.setVisibility(View.GONE);
         return false;

@@ -26,6 +26,6 @@ public class NativeAdsLoadListener implements NativeAdsManager.Listener {
 
     @Override
     public void onAdsLoaded() {
-        MainActivity.insertNativeAds(activity, index);
+        MainActivity.addNativeAds(activity, index);
     }
 }

@@ -3,8 +3,10 @@ package app.listeners;
 import android.view.View;
 
 import com.dalnozo.fakevideocallprank.Activity.ProfileActivity;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class ProfileImageLoadListener implements c.b.a.h.c_2 {
+public class ProfileImageLoadListener implements RequestListener {
     public final ProfileActivity activity;
 
     public ProfileImageLoadListener(ProfileActivity profileActivity) {
@@ -16,7 +18,7 @@ public class ProfileImageLoadListener implements c.b.a.h.c_2 {
      * throws.
      */
     @Override
-    public boolean a(Exception exception, Object model, c.b.a.h.b.a_2 target, boolean isFirstResource) {
+    public boolean onException(Exception exception, Object model, Target target, boolean isFirstResource) {
         String imageUrl = (String) model;
         return false;
     }
@@ -25,7 +27,7 @@ public class ProfileImageLoadListener implements c.b.a.h.c_2 {
      * On success only the progress bar is hidden. Both callbacks return false.
      */
     @Override
-    public boolean a(Object resource, Object model, c.b.a.h.b.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         String imageUrl = (String) model;
         activity.progressBar.setVisibility(View.GONE);
         return false;

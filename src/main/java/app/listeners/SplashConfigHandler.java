@@ -9,8 +9,9 @@ import com.dalnozo.fakevideocallprank.Activity.SplashActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class SplashConfigHandler implements c.a.b.r.b_2 {
+public class SplashConfigHandler implements Response.Listener {
     public final SplashActivity activity;
 
     public SplashConfigHandler(SplashActivity splashActivity) {
@@ -18,14 +19,14 @@ public class SplashConfigHandler implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String res = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(res);
             // All qutad rows are deleted before inserting, so the table holds only rows from this
             // response. An empty "message" array leaves it empty and AppConfig unchanged.
             JSONArray jsonArray = jsonObject.getJSONArray("message");
-            SQLiteDatabase database = activity.databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = activity.db.getWritableDatabase();
             try {
                 // A failed delete is ignored and the inserts still run.
                 database.execSQL("delete from qutad");
@@ -48,7 +49,7 @@ public class SplashConfigHandler implements c.a.b.r.b_2 {
                 // Kept as text. The click listeners parse it with Integer.parseInt each time.
                 AppConfig.adFrequency = object.getString("adfreq");
                 /*insert into local database*/
-                activity.databaseHelper.insertAdConfig(AppConfig.admobBanner, AppConfig.admobInter, AppConfig.admobBanner1, AppConfig.admobNative, AppConfig.fbBanner, AppConfig.fbInter, AppConfig.fbBanner1, AppConfig.webLink, AppConfig.adFrequency, AppConfig.fbNative);
+                activity.db.insertAdConfig(AppConfig.admobBanner, AppConfig.admobInter, AppConfig.admobBanner1, AppConfig.admobNative, AppConfig.fbBanner, AppConfig.fbInter, AppConfig.fbBanner1, AppConfig.webLink, AppConfig.adFrequency, AppConfig.fbNative);
             }
         } catch (JSONException e) {
             // Bad JSON or a missing key retries the load. AppConfig fields and rows set before the

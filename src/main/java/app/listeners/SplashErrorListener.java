@@ -3,8 +3,10 @@ package app.listeners;
 import android.util.Log;
 
 import com.dalnozo.fakevideocallprank.Activity.SplashActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements c.a.b.r.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public SplashErrorListener(SplashActivity splashActivity) {
@@ -12,7 +14,7 @@ public class SplashErrorListener implements c.a.b.r.a_2 {
     }
 
     @Override
-    public void a(c.a.b.v vError) {
+    public void onErrorResponse(VolleyError vError) {
         // Any request error retries the config load through the splash screen, then logs it.
         SplashActivity.reloadConfig(activity);
         Log.d("Error=", String.valueOf(vError));

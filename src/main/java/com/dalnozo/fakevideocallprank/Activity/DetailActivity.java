@@ -1,14 +1,11 @@
 package com.dalnozo.fakevideocallprank.Activity;
 
-import a.b.h.a.c_2;
-import a.b.h.a.o;
-import a.b.h.e.a.f;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,7 +36,7 @@ import java.util.ArrayList;
  * interested in. All state lives in the "intrest" preferences under the keys "name", "firsttime",
  * "isfm" and "infm".
  */
-public class DetailActivity extends o {
+public class DetailActivity extends AppCompatActivity {
     public EditText nameInput;
     public ImageView femaleImage;
     public ImageView maleImage;
@@ -63,9 +60,9 @@ public class DetailActivity extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(false);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         AudienceNetworkAds.initialize(this);
 
         prefs = getSharedPreferences("intrest", MODE_PRIVATE);
@@ -92,24 +89,10 @@ public class DetailActivity extends o {
         optionList.add("Share App");
         drawerList = (ListView) findViewById(R.id.lv_drawer);
         drawerLayout = (DrawerLayout) findViewById(R.id.activity_main);
-        c_2 toggle = new c_2(DetailActivity.this, drawerLayout, toolbar, R.string.Open, R.string.close);
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(DetailActivity.this, drawerLayout, toolbar, R.string.Open, R.string.close);
+        drawerLayout.addDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
-        toggle.a(toggle.b.f(8388611) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f arrowDrawable = toggle.c;
-            // Chooses between two description resources, using the same drawer check as the line
-            // above.
-            int descriptionRes = toggle.b.f(8388611) ? toggle.g : toggle.f;
-            // The warning is logged at most once per toggle, because the flag is set right after
-            // it.
-            if (!toggle.i && !toggle.a_5.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a_5.a(arrowDrawable, descriptionRes);
-        }
+        toggle.syncState();
 
         adapter = new TitleIconAdapter(this,optionList,drawableIds);
         drawerList.setAdapter(adapter);

@@ -1,10 +1,5 @@
 package com.dalnozo.fakevideocallprank.Activity;
 
-import a.b.g.a.b_2;
-import a.b.g.b.a_2;
-import a.b.h.a.E;
-import a.b.h.a.o;
-
 import android.Manifest;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -13,10 +8,12 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -43,13 +40,14 @@ import app.listeners.MainRefreshListener;
 import app.listeners.NativeAdsLoadListener;
 import app.listeners.OpenProfileListener;
 
-import c.a.b.a.j;
-import c.a.b.q;
-import c.b.a.e_2;
-import c.b.a.k;
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.d_2;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
@@ -64,7 +62,7 @@ import java.util.Random;
  * Main list screen: fetches calls for the chosen interest gender, mixes native ads into them and
  * can show one random call.
  */
-public class MainActivity extends o {
+public class MainActivity extends AppCompatActivity {
 
     public RecyclerView callList;
     public ProgressBar progressBar;
@@ -100,8 +98,8 @@ public class MainActivity extends o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         AudienceNetworkAds.initialize(this);
 
@@ -121,24 +119,24 @@ public class MainActivity extends o {
         // The second banner tries the AdMob id first and falls back to the alternate id only when
         // the AdMob id is empty. With both empty, nothing loads. Both ids are set by
         // SplashActivity.loadConfig.
-        if (!AppConfig.admobBannerId.isEmpty()) {
-            admobBannerLoader1.adView = new c.d.b.b.a.e_2(admobBannerLoader1.context);
-            admobBannerLoader1.adView.setAdSize(d_2.a);
-            admobBannerLoader1.adView.setAdUnitId(AppConfig.admobBannerId);
-            ((RelativeLayout) admobBannerLoader1.container).addView(admobBannerLoader1.adView);
+        if (!AppConfig.admobBanner1.isEmpty()) {
+            admobBannerLoader1.admobBanner = new c.d.b.b.a.e_2(admobBannerLoader1.context);
+            admobBannerLoader1.admobBanner.setAdSize(d_2.a);
+            admobBannerLoader1.admobBanner.setAdUnitId(AppConfig.admobBanner1);
+            ((RelativeLayout) admobBannerLoader1.container).addView(admobBannerLoader1.admobBanner);
             c_2 adRequest = new c_2.a_2().a();
-            admobBannerLoader1.adView.a(adRequest);
-            admobBannerLoader1.adView.setAdListener(new BannerAdListener(admobBannerLoader1));
-        } else if (!AppConfig.alternateBannerId.isEmpty()) {
-            admobBannerLoader1.loadAlternateBanner();
+            admobBannerLoader1.admobBanner.a(adRequest);
+            admobBannerLoader1.admobBanner.setAdListener(new BannerAdListener(admobBannerLoader1));
+        } else if (!AppConfig.fbBanner1.isEmpty()) {
+            admobBannerLoader1.loadFacebookBannerAlt();
         }
 
         adHelper = new InterstitialAdManager(this);
 
-        k.a(this).a(Integer.valueOf(R.drawable.phone_calling)).e().a(callIcon);
+        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIcon);
         // Request code 1 is the code onRequestPermissionsResult checks before asking again.
-        if (a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            b_2.a(this, new String[]{Manifest.permission.CAMERA}, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
         }
         prefs = getSharedPreferences("intrest", MODE_PRIVATE);
         // Must follow the prefs assignment, since loadCallList reads "infm".
@@ -159,29 +157,11 @@ public class MainActivity extends o {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // release the pending fragment request stored in the upper bits of the code
-        c_4.c();
-        // Example: requestCode 0x00020001 has upper bits 2, which gives index 1 after the
-        // decrement. The camera request uses plain code 1, whose upper bits are 0, so this block
-        // is skipped for it.
-        int index = requestCode >> 16 & 0xffff;
-        if (index != 0) {
-            index--;
-            String who = l.a(index);
-            l.c(index);
-            String message;
-            if (who == null) {
-                message = "Activity result delivered for unknown Fragment.";
-                Log.w("FragmentActivity", message);
-            } else if (c_4.a(who) == null) {
-                message = "Activity result no fragment exists for who: " + who;
-                Log.w("FragmentActivity", message);
-            }
-        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Asks again each time the camera stays denied for request 1, so every refusal brings
         // another prompt.
-        if (requestCode == 1 && a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            b_2.a(this, new String[]{Manifest.permission.CAMERA}, 1);
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
         }
     }
 
@@ -213,9 +193,9 @@ public class MainActivity extends o {
         activity.nameView.setText(activity.randomItems.get(activity.randomIndex).name);
         activity.ageView.setText(activity.randomItems.get(activity.randomIndex).age);
         activity.linkView.setText(activity.randomItems.get(activity.randomIndex).getLinkText());
-        e_2 request = k.a(activity).a(activity.randomItems.get(activity.randomIndex).imageUrl);
-        request.m_3 = new MainImageLoadListener(activity);
-        request.a(activity.profileImage);
+        DrawableTypeRequest<String> request = Glide.with(activity).load(activity.randomItems.get(activity.randomIndex).thumbnail);
+        request.listener(new MainImageLoadListener(activity));
+        request.into(activity.profileImage);
     }
 
     public final void loadCallList() {
@@ -229,9 +209,9 @@ public class MainActivity extends o {
             str = "Female";
         }
         if (isNetworkAvailable()) {
-            q queue = E.c(this);
-            String url = "https://api.example/app/fakecall/fakecall.php?gen=" + str;
-            queue.a(new j(1, url, new FakeCallsResponseHandler(this), new MainErrorListener(this)));
+            RequestQueue queue = Volley.newRequestQueue(this);
+            String url = AppConfig.baseUrl + "/app/fakecall/fakecall.php?gen=" + str;
+            queue.add(new StringRequest(1, url, new FakeCallsResponseHandler(this), new MainErrorListener(this)));
             return;
         }
         // When offline, this shows a dialog that neither back nor an outside touch can close; only
@@ -251,7 +231,7 @@ public class MainActivity extends o {
 
     public final void loadAds()
     {
-        if (!AppConfig.facebookNativeId.isEmpty()) {
+        if (!AppConfig.fbNative.isEmpty()) {
             // One ad per three calls: 12 calls request 4 ads, and an empty list still requests 1.
             // The listener gets the same count.
             int i = 1;
@@ -259,7 +239,7 @@ public class MainActivity extends o {
                 i = callItems.size() / 3;
             }
 
-            nativeAdsManager = new NativeAdsManager(this,AppConfig.facebookNativeId, i);
+            nativeAdsManager = new NativeAdsManager(this,AppConfig.fbNative, i);
             nativeAdsManager.loadAds();
             nativeAdsManager.setListener(new NativeAdsLoadListener(this,i));
         }

@@ -1,9 +1,8 @@
 package com.dalnozo.fakevideocallprank.Activity;
 
-import a.b.h.a.o;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,9 +19,8 @@ import app.listeners.ProfileImageLoadListener;
 import app.listeners.ProfileNextListener;
 import app.listeners.ProfileReloadListener;
 
-import c.b.a.e_2;
-import c.b.a.k;
-
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.dalnozo.fakevideocallprank.R;
 import com.dalnozo.fakevideocallprank.Utility.CircleImgView;
@@ -30,7 +28,7 @@ import com.dalnozo.fakevideocallprank.Utility.CircleImgView;
 /**
  * Shows one call profile from AppConfig and starts the video call for it.
  */
-public class ProfileActivity extends o {
+public class ProfileActivity extends AppCompatActivity {
 
     public CircleImgView profileImage;
     public TextView nameView;
@@ -50,14 +48,14 @@ public class ProfileActivity extends o {
 
     public final void startCall() {
         Intent intent = new Intent(this, VideoCallActivity.class);
-        intent.putExtra("vidlink", profile.videoLink);
+        intent.putExtra("vidlink", profile.video);
         // Example with an interval of "3": calls one and two open directly, and the third goes
         // through the interstitial and resets the count to 0. interstitialInterval must hold an
         // integer, or parseInt throws.
         AppConfig.callCount++;
         // every few calls the video call opens through an interstitial ad
-        if (AppConfig.callCount >= Integer.parseInt(AppConfig.interstitialInterval)) {
-            adHelper.showInterstitial(intent);
+        if (AppConfig.callCount >= Integer.parseInt(AppConfig.adFrequency)) {
+            adHelper.showAd(intent);
             AppConfig.callCount = 0;
         } else {
             startActivity(intent);
@@ -93,8 +91,8 @@ public class ProfileActivity extends o {
         position = i.getIntExtra("pos", 0);
         listType = getIntent().getStringExtra("list");
         profileId = getIntent().getStringExtra("id");
-        k.a(this).a(Integer.valueOf(R.drawable.phone_calling)).e().a(callIconTop);
-        k.a(this).a(Integer.valueOf(R.drawable.phone_calling)).e().a(callIconBottom);
+        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIconTop);
+        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIconBottom);
 
 
             // The "list" extra must be present, because a null listType throws here. For "rand",
@@ -114,9 +112,9 @@ public class ProfileActivity extends o {
             }
 
 
-        e_2 request = k.a(this).a(profile.imageUrl);
-        request.m_3 = new ProfileImageLoadListener(this);
-        request.a(profileImage);
+        DrawableTypeRequest<String> request = Glide.with(this).load(profile.thumbnail);
+        request.listener(new ProfileImageLoadListener(this));
+        request.into(profileImage);
         nameView.setText(profile.name);
         ageView.setText(profile.age);
         genderView.setText(profile.gender);
@@ -127,7 +125,7 @@ public class ProfileActivity extends o {
         callIconBottom.setOnClickListener(new ProfileNextListener(this));
     }
 
-    public static void placeCall(ProfileActivity activity) {
+    public static void launchCall(ProfileActivity activity) {
         activity.startCall();
     }
 }

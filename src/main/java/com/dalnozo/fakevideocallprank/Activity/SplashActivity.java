@@ -1,7 +1,5 @@
 package com.dalnozo.fakevideocallprank.Activity;
 
-import a.b.h.a.E;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,12 +19,13 @@ import app.listeners.SplashConfigHandler;
 import app.listeners.SplashErrorListener;
 import app.listeners.SplashInterstitialListener;
 
-import c.a.b.a.j;
-import c.a.b.q;
-import c.b.a.e.l;
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.h_2;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.InterstitialAd;
 import com.dalnozo.fakevideocallprank.R;
 
@@ -47,7 +46,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
         loaderImage =(ImageView)findViewById(R.id.loader);
 
-        l.a_5.a(this).a(Integer.valueOf(R.drawable.splashcall)).a(loaderImage);
+        Glide.with(this).load(Integer.valueOf(R.drawable.splashcall)).into(loaderImage);
         db=new DatabaseHelper(this);
         // Runs before the ad ids are checked below, so the values stored in the local qutad table
         // decide which ads load.
@@ -67,12 +66,12 @@ public class SplashActivity extends Activity {
         }
 
         intent=new Intent(this, DetailActivity.class);
-        if(!AppConfig.admobInterstitialId.isEmpty()){
+        if(!AppConfig.admobInter.isEmpty()){
             adView=new h_2(this);
             // Any exception while setting up the AdMob interstitial is ignored, and the splash
             // continues.
             try{
-                adView.a(AppConfig.admobInterstitialId);
+                adView.a(AppConfig.admobInter);
                 adView.a(new SplashAdListener(this));
                 c_2 adRequest = new c_2.a_2().a();
                 adView.a_5.a(adRequest.a);
@@ -82,8 +81,8 @@ public class SplashActivity extends Activity {
             }
         }
 
-        if(!AppConfig.facebookInterstitialId.isEmpty()){
-            interstitialAd=new InterstitialAd(this,AppConfig.facebookInterstitialId);
+        if(!AppConfig.fbInter.isEmpty()){
+            interstitialAd=new InterstitialAd(this,AppConfig.fbInter);
             interstitialAd.setAdListener(new SplashInterstitialListener(this));
             interstitialAd.loadAd();
         }
@@ -91,16 +90,16 @@ public class SplashActivity extends Activity {
         // Remote config is requested only when online. Offline, the local table values are all
         // there is.
         if(isNetworkAvailable()) {
-            q queue = E.c(this);
-            String url = "https://api.example/advertise_id/app.php?pkg=" + getPackageName();
-            queue.a(new j(1, url, new SplashErrorListener(this), new SplashConfigHandler(this)));
+            RequestQueue queue = Volley.newRequestQueue(this);
+            String url = AppConfig.baseUrl + "/advertise_id/app.php?pkg=" + getPackageName();
+            queue.add(new StringRequest(1, url, new SplashConfigHandler(this), new SplashErrorListener(this)));
         }
 
         // Fires after 5000 ms whether or not the request or the ads have finished.
         new Handler().postDelayed(new SplashAdRunnable(this), 5000L);
     }
 
-    public static void openNext(SplashActivity activity) {
+    public static void openNextScreen(SplashActivity activity) {
         // Finishing keeps the splash out of the back stack.
         activity.startActivity(activity.intent);
         activity.finish();
@@ -127,16 +126,16 @@ public class SplashActivity extends Activity {
         SQLiteDatabase sqLiteDatabase = db.getReadableDatabase();
         Cursor rawQuery = sqLiteDatabase.rawQuery("select * from qutad", null);
         while (rawQuery.moveToNext()) {
-            AppConfig.qutadColumn0 = rawQuery.getString(0);
-            AppConfig.admobInterstitialId = rawQuery.getString(1);
-            AppConfig.admobBannerId = rawQuery.getString(2);
-            AppConfig.qutadColumn3 = rawQuery.getString(3);
-            AppConfig.qutadColumn4 = rawQuery.getString(4);
-            AppConfig.facebookInterstitialId = rawQuery.getString(5);
-            AppConfig.alternateBannerId = rawQuery.getString(6);
-            AppConfig.qutadColumn7 = rawQuery.getString(7);
-            AppConfig.interstitialInterval = rawQuery.getString(8);
-            AppConfig.facebookNativeId = rawQuery.getString(9);
+            AppConfig.admobBanner = rawQuery.getString(0);
+            AppConfig.admobInter = rawQuery.getString(1);
+            AppConfig.admobBanner1 = rawQuery.getString(2);
+            AppConfig.admobNative = rawQuery.getString(3);
+            AppConfig.fbBanner = rawQuery.getString(4);
+            AppConfig.fbInter = rawQuery.getString(5);
+            AppConfig.fbBanner1 = rawQuery.getString(6);
+            AppConfig.webLink = rawQuery.getString(7);
+            AppConfig.adFrequency = rawQuery.getString(8);
+            AppConfig.fbNative = rawQuery.getString(9);
         }
     }
 }

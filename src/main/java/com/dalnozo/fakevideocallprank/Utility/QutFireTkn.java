@@ -1,13 +1,13 @@
 package com.dalnozo.fakevideocallprank.Utility;
 
-import a.b.h.a.E;
-
 import android.content.SharedPreferences;
 
+import app.ads.AppConfig;
 import app.ads.TokenSuccessListener;
 import app.ads.TokenErrorListener;
 import app.ads.TokenRequest;
 
+import com.android.volley.toolbox.Volley;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
@@ -27,9 +27,9 @@ public class QutFireTkn extends FirebaseInstanceIdService {
         editor.apply();
         editor.commit(); // commit changes
 
-        String TOKEN_URL="https://api.example/advertise_fire/token/register.php";
+        String TOKEN_URL=AppConfig.baseUrl + "/advertise_fire/token/register.php";
         TokenRequest tokenRequest=new TokenRequest(this,1,TOKEN_URL,new TokenSuccessListener(this),new TokenErrorListener(this),getToken);
-        E.c(this).a(tokenRequest);
+        Volley.newRequestQueue(this).add(tokenRequest);
 
     }
 
