@@ -199,9 +199,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void loadCallList() {
-        // Both lists are replaced before the request, so entries fetched for an earlier gender do
+        // The lists are replaced before the request, so entries fetched for an earlier gender do
         // not remain.
         this.callItems = new ArrayList<>();
+        this.mixedList = new ArrayList<>();
         this.randomItems = new ArrayList<>();
         String str = "Male";
         // A missing "infm" counts as true, which asks for female profiles.
