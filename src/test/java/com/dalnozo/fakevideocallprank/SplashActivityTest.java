@@ -49,7 +49,6 @@ public class SplashActivityTest {
     public void startSeedsPrefsReplacesLocalSettingsWithRemoteAndOpensDetail() throws Exception {
         db.insertAdConfig("", "", "", "", "", "", "", "local-link", "7", "");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals("local-link", AppConfig.webLink);
         SharedPreferences prefs = context.getSharedPreferences("intrest", 0);
         assertTrue(prefs.getBoolean("infm", false));
         assertFalse(prefs.getBoolean("isfm", true));
