@@ -28,7 +28,7 @@ public class ProfileClickListener implements View.OnClickListener {
         intent.putExtra("id", item.id);
         intent.putExtra("list", "list");
         AppConfig.clickCount++;
-        // interstitialInterval is a string parsed on each click, so a non-numeric value throws
+        // adFrequency is a string parsed on each click, so a non-numeric value throws
         // NumberFormatException. With "3", clicks 1 and 2 open directly, and click 3 shows the ad
         // and resets the count to 0.
         if (AppConfig.clickCount >= Integer.parseInt(AppConfig.adFrequency))

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads one native ad into the activity's fl_adplaceholder frame. Facebook is used when fbNativeId
- * is set, otherwise AdMob when admobNativeId is set, otherwise nothing loads.
+ * Loads one native ad into the activity's fl_adplaceholder frame. Facebook is used when fbNative
+ * is set, otherwise AdMob when admobNative is set, otherwise nothing loads.
  */
 public class NativeAdManager {
     public NativeAd facebookAd;

@@ -7,7 +7,7 @@ import com.dalnozo.fakevideocallprank.Activity.MainActivity;
 public class NativeAdsLoadListener implements NativeAdsManager.Listener {
     public final MainActivity activity;
     /**
-     * Set once at construction and passed unchanged to insertNativeAds.
+     * Set once at construction and passed unchanged to addNativeAds.
      */
     public final int index;
 

@@ -13,4 +13,12 @@ public abstract class a_2 {
 
     public void d() {
     }
+
+    void loadEnded(boolean loaded) {
+        if (loaded) {
+            d();
+        } else {
+            a(3);
+        }
+    }
 }

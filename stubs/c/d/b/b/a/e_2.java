@@ -36,11 +36,7 @@ public class e_2 extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = adUnitId != null && !adUnitId.isEmpty();
             if (listener != null) {
-                if (loaded) {
-                    listener.d();
-                } else {
-                    listener.a(3);
-                }
+                listener.loadEnded(loaded);
             }
         });
     }

@@ -34,11 +34,7 @@ public class h_2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = adUnitId != null && !adUnitId.isEmpty();
             if (listener != null) {
-                if (loaded) {
-                    listener.d();
-                } else {
-                    listener.a(3);
-                }
+                listener.loadEnded(loaded);
             }
         });
     }

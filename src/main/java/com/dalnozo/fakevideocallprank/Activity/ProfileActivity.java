@@ -50,7 +50,7 @@ public class ProfileActivity extends AppCompatActivity {
         Intent intent = new Intent(this, VideoCallActivity.class);
         intent.putExtra("vidlink", profile.video);
         // Example with an interval of "3": calls one and two open directly, and the third goes
-        // through the interstitial and resets the count to 0. interstitialInterval must hold an
+        // through the interstitial and resets the count to 0. adFrequency must hold an
         // integer, or parseInt throws.
         AppConfig.callCount++;
         // every few calls the video call opens through an interstitial ad
