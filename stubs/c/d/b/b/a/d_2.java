@@ -5,13 +5,5 @@ package c.d.b.b.a;
  * Ad size; a is the standard banner.
  */
 public class d_2 {
-    public static final d_2 a = new d_2(320, 50);
-
-    public final int width;
-    public final int height;
-
-    public d_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final d_2 a = new d_2();
 }
