@@ -44,6 +44,8 @@ public class DetailActivityTest {
     }
 
     public int drawableOf(ImageView view) {
+        // nothing may be drawn in front of the background that marks the choice
+        assertNull(view.getDrawable());
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
