@@ -134,6 +134,7 @@ public class NativeAdManager {
             // GONE and collapses.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
+            ((Button) adView.getCallToActionView()).setText(callToActionString);
             adView.getCallToActionView().setVisibility(View.VISIBLE);
         }
 

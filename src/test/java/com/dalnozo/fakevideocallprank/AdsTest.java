@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
+import app.ads.NativeAdManager;
 
 import com.dalnozo.fakevideocallprank.Activity.DetailActivity;
 import com.dalnozo.fakevideocallprank.Activity.MainActivity;
@@ -24,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 import c.d.b.b.a.e_2;
+import c.d.b.b.e.a.ev;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -113,8 +117,20 @@ public class AdsTest {
         assertEquals("Sponsored", ((TextView) box.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
 
         AppConfig.fbNative = "";
-        box = startDetail().findViewById(R.id.fl_adplaceholder);
+        DetailActivity detail = startDetail();
+        box = detail.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView admob = (UnifiedNativeAdView) box.getChildAt(0);
         assertTrue(admob.nativeAd != null && admob.getHeadlineView() == admob.findViewById(R.id.ad_headline));
+
+        ev withCallToAction = new ev();
+        ReflectionHelpers.setField(withCallToAction, "a_5", new ev.Engine() {
+            @Override
+            public String E() {
+                return "Install";
+            }
+        });
+        AppConfig.admobNative = "";
+        new NativeAdManager(detail).populateAdmobView(withCallToAction, admob);
+        assertEquals("Install", ((Button) admob.getCallToActionView()).getText().toString());
     }
 }

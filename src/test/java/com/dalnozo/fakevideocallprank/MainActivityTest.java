@@ -143,15 +143,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void cameraPermissionIsAskedAndAskedAgainAfterARefusal() throws Exception {
+    public void cameraPermissionIsAskedAgainAfterARefusalButNotOnceTheUserSaysNeverAsk() throws Exception {
         MainActivity main = startWithCalls(6);
         ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
         assertEquals(1, first.requestCode);
         assertEquals(Manifest.permission.CAMERA, first.requestedPermissions[0]);
 
+        shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         answer(main, PackageManager.PERMISSION_DENIED);
         ShadowActivity.PermissionsRequest again = shadowOf(main).getLastRequestedPermission();
         assertNotSame(first, again);
+
+        shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        answer(main, PackageManager.PERMISSION_DENIED);
+        assertSame(again, shadowOf(main).getLastRequestedPermission());
 
         shadowOf(main).grantPermissions(Manifest.permission.CAMERA);
         answer(main, PackageManager.PERMISSION_GRANTED);

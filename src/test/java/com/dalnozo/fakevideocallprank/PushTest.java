@@ -10,6 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import api.ApiServer;
 
@@ -62,10 +65,17 @@ public class PushTest {
     }
 
     @Test
-    public void urlOpensTheStorePageImageIsShownAndAnEmptyTitlePostsNothing() {
+    public void urlOpensTheStorePageImageIsShownAndAMissingOrEmptyTitlePostsNothing() {
+        receive("subtitle", "x");
         receive("maintitle", "", "subtitle", "x");
         assertEquals(0, notifications.size());
 
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.other"));
+        ResolveInfo storeApp = new ResolveInfo();
+        storeApp.activityInfo = new ActivityInfo();
+        storeApp.activityInfo.packageName = "com.example.store";
+        storeApp.activityInfo.name = "com.example.store.Details";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(store, storeApp);
         receive("maintitle", "New app", "url", "com.example.other",
                 "imgly", app.ads.AppConfig.baseUrl + "/files/female.png");
         Notification notification = notifications.getNotification(123);

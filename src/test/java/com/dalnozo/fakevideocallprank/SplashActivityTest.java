@@ -62,6 +62,10 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(DetailActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        prefs.edit().putBoolean("isfm", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(prefs.getBoolean("isfm", false));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,8 @@ public class VideoCallActivityTest {
     public void playsTheLoopingVideoWithADraggableSwitchableCameraPreview() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class)
                 .putExtra("vidlink", "http://127.0.0.1/call.mp4");
-        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+        VideoCallActivity call = controller.get();
         ShadowVideoView video = shadowOf(call.videoView);
         assertEquals("http://127.0.0.1/call.mp4", video.getVideoURIString());
         video.getOnPreparedListener().onPrepared(null);
@@ -49,6 +52,11 @@ public class VideoCallActivityTest {
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
         assertTrue(call.cameraPreview.getChildAt(0) instanceof CameraPreview);
+        Camera camera = call.camera;
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        assertFalse(shadowOf(call.camera).isReleased());
         touch(call, MotionEvent.ACTION_DOWN, 400, 100);
         touch(call, MotionEvent.ACTION_MOVE, 300, 200);
         shadowOf(Looper.getMainLooper()).idle();

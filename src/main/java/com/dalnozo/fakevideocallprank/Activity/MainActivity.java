@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
     public ArrayList<Object> mixedList=new ArrayList<>();
     public int randomIndex = 0;
     /**
-     * This list is never cleared, so each call to placeNativeAds appends to the ads already kept.
+     * Each call to placeNativeAds empties this list and fills it with the newly loaded ads.
      */
     public List<NativeAd> adList = new ArrayList<>();
 
@@ -159,8 +159,9 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Asks again each time the camera stays denied for request 1, so every refusal brings
-        // another prompt.
-        if (requestCode == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        // another prompt, until the user chooses not to be asked again.
+        if (requestCode == 1 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
         }
     }
@@ -250,6 +251,7 @@ public class MainActivity extends AppCompatActivity {
     public final void placeNativeAds(int count)
     {
         try {
+            adList.clear();
             for (int n = 0; n < count; n++) {
                 adList.add(nativeAdsManager.nextNativeAd());
             }

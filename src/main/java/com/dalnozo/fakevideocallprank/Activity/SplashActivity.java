@@ -40,6 +40,7 @@ public class SplashActivity extends Activity {
     public h_2 adView;
     public DatabaseHelper db;
     public Intent intent;
+    public Handler handler;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,12 +55,13 @@ public class SplashActivity extends Activity {
 
         SharedPreferences prefs = getSharedPreferences("intrest",MODE_PRIVATE);
 
-        // On first run, writes "infm" as true and "isfm" as false. "firsttime" is written back as
-        // true, so this block leaves it set. apply and commit store the same edits.
+        // Until a name is saved, writes "infm" as true and "isfm" as false where they are not yet
+        // stored, keeping choices already made. "firsttime" is written back as true, so this block
+        // leaves it set for DetailActivity. apply and commit store the same edits.
         if(Boolean.valueOf(prefs.getBoolean("firsttime", true))){
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putBoolean("infm", true);
-            editor.putBoolean("isfm", false);
+            editor.putBoolean("infm", prefs.getBoolean("infm", true));
+            editor.putBoolean("isfm", prefs.getBoolean("isfm", false));
             editor.putBoolean("firsttime", true);
             editor.apply();
             editor.commit();
@@ -95,8 +97,16 @@ public class SplashActivity extends Activity {
             queue.add(new StringRequest(1, url, new SplashConfigHandler(this), new SplashErrorListener(this)));
         }
 
-        // Fires after 5000 ms whether or not the request or the ads have finished.
-        new Handler().postDelayed(new SplashAdRunnable(this), 5000L);
+        // Fires after 5000 ms whether or not the request or the ads have finished, unless the
+        // splash is destroyed first.
+        handler = new Handler();
+        handler.postDelayed(new SplashAdRunnable(this), 5000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static void openNextScreen(SplashActivity activity) {
@@ -137,5 +147,6 @@ public class SplashActivity extends Activity {
             AppConfig.adFrequency = rawQuery.getString(8);
             AppConfig.fbNative = rawQuery.getString(9);
         }
+        rawQuery.close();
     }
 }

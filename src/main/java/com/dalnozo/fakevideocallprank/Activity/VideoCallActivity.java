@@ -85,6 +85,24 @@ public class VideoCallActivity extends Activity {
 
     }
 
+    /**
+     * The camera is released while the call screen is in the background, so other apps can use
+     * it, and reopened on return while video is on.
+     */
+    @Override
+    public void onPause() {
+        releaseCamera(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (frontCamera && camera == null) {
+            startCameraPreview();
+        }
+    }
+
     @Override
     public void
     onDestroy()
@@ -97,9 +115,9 @@ public class VideoCallActivity extends Activity {
     }
 
     /**
-     * Opens cameraId, picks the sizes and then swaps a fresh CameraPreview into the frame. Any
-     * failure while opening or configuring is swallowed, so the preview may be built with a null
-     * or partly configured camera.
+     * Opens cameraId, picks the sizes and then swaps a fresh CameraPreview into the frame. A
+     * failure while configuring is swallowed; when the camera could not be opened, the frame is
+     * left empty.
      */
     public final void startCameraPreview() {
         try {
@@ -129,12 +147,15 @@ public class VideoCallActivity extends Activity {
             camera.setDisplayOrientation(90); // Adjust orientation for portrait mode
 
         } catch (Exception e) {
-            // camera errors are ignored; the preview is still created below
+            // configuration errors are ignored; an opened camera still gets its preview below
         }
 
         // Remove any existing CameraPreview instances from the FrameLayout
         if (cameraPreview.getChildCount() > 0) {
             cameraPreview.removeAllViews();
+        }
+        if (camera == null) {
+            return;
         }
 
         // Create a new CameraPreview instance and set it as the cameraPreview layout
@@ -146,7 +167,7 @@ public class VideoCallActivity extends Activity {
 
     /**
      * Release the current camera first (see releaseCamera); if the id is still held the open can
-     * fail, and that failure is swallowed.
+     * fail, and the frame is then left empty.
      */
     public static void
     restartCameraPreview(VideoCallActivity

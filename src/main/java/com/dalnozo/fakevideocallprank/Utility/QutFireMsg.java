@@ -19,6 +19,7 @@ import com.dalnozo.fakevideocallprank.Activity.SplashActivity;
 import com.dalnozo.fakevideocallprank.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -40,9 +41,8 @@ public class QutFireMsg extends FirebaseMessagingService {
         Map<String,String> data= remoteMessage.getData();
 
         if (data.size() > 0) {
-            // A non-empty payload without "maintitle" makes data.get return null here, and an
-            // empty title skips the message.
-            if(!data.get("maintitle").isEmpty()) {
+            // A payload without "maintitle", or with an empty one, is skipped.
+            if(data.get("maintitle") != null && !data.get("maintitle").isEmpty()) {
 
                 // Without "url" a tap opens SplashActivity in a fresh task; with it, a tap opens
                 // the store page for that package.
@@ -58,10 +58,15 @@ public class QutFireMsg extends FirebaseMessagingService {
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
+                        // Without a store app, the tap opens the store's web page instead.
+                        if (intent.resolveActivity(getPackageManager()) == null) {
+                            throw new ActivityNotFoundException();
+                        }
                         pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
                     }
                     catch (ActivityNotFoundException e1) {
-                        startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=" + data.get("url"))));
+                        intent = new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id=" + data.get("url")));
+                        pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
                     }
 
 
@@ -78,7 +83,9 @@ public class QutFireMsg extends FirebaseMessagingService {
                     URL url;
                     try {
                         url = new URL(data.get("imgly"));
-                        Bitmap bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                        InputStream in = url.openConnection().getInputStream();
+                        Bitmap bmp = BitmapFactory.decodeStream(in);
+                        in.close();
 
                         builder_notify = new NotificationCompat.Builder(this,channelId);
 
