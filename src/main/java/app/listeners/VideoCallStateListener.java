@@ -1,11 +1,12 @@
 package app.listeners;
 
 import com.dalnozo.fakevideocallprank.Activity.VideoCallActivity;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 /**
  * Starts the call's video once the player has prepared it.
  */
-public class VideoCallStateListener implements c.c.a.a.b.d {
+public class VideoCallStateListener implements OnPreparedListener {
     public final VideoCallActivity activity;
 
     public VideoCallStateListener(VideoCallActivity videoCallActivity) {
@@ -13,7 +14,7 @@ public class VideoCallStateListener implements c.c.a.a.b.d {
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         activity.videoView.start();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Cloud Messaging (a push service that can't be had here): b() the instance, d() this device's token, made once at random and kept. */
+/* Stand-in for Firebase Cloud Messaging (a push service that can't be had here): getInstance() the instance, getToken() this device's token, made once at random and kept. */
 package com.google.firebase.iid;
 
 import java.util.UUID;
@@ -8,11 +8,11 @@ public class FirebaseInstanceId {
 
     public final String token = UUID.randomUUID().toString();
 
-    public static FirebaseInstanceId b() {
+    public static FirebaseInstanceId getInstance() {
         return instance;
     }
 
-    public String d() {
+    public String getToken() {
         return token;
     }
 }

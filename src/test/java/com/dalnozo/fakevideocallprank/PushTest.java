@@ -86,7 +86,7 @@ public class PushTest {
     @Test
     public void newTokenIsStoredAndRegistered() throws Exception {
         Robolectric.setupService(QutFireTkn.class).onTokenRefresh();
-        String token = FirebaseInstanceId.b().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
         assertEquals(token, context.getSharedPreferences("intrest", 0).getString("tkn", null));
         waitFor(() -> token.equals(ApiServer.tokens.get("com.dalnozo.fakevideocallprank")));
     }

@@ -19,16 +19,16 @@ public class QutFireTkn extends FirebaseInstanceIdService {
 
     @Override
     public void onTokenRefresh() {
-        String getToken = FirebaseInstanceId.b().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
 
         SharedPreferences pref = getSharedPreferences("intrest", 0);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("tkn", getToken);
+        editor.putString("tkn", token);
         editor.apply();
         editor.commit(); // commit changes
 
-        String TOKEN_URL=AppConfig.baseUrl + "/advertise_fire/token/register.php";
-        TokenRequest tokenRequest=new TokenRequest(this,1,TOKEN_URL,new TokenSuccessListener(this),new TokenErrorListener(this),getToken);
+        String tokenUrl=AppConfig.baseUrl + "/advertise_fire/token/register.php";
+        TokenRequest tokenRequest=new TokenRequest(this,1,tokenUrl,new TokenSuccessListener(this),new TokenErrorListener(this),token);
         Volley.newRequestQueue(this).add(tokenRequest);
 
     }

@@ -4,15 +4,15 @@ package com.devbrackets.android.exomedia.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import c.c.a.a.b.d;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends android.widget.VideoView {
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnPreparedListener(d listener) {
-        setOnPreparedListener(player -> listener.a());
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        setOnPreparedListener(player -> listener.onPrepared());
     }
 
     /**
