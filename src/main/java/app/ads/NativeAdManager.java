@@ -61,15 +61,13 @@ public class NativeAdManager {
             facebookAd.setAdListener(new FacebookNativeAdListener(this));
             facebookAd.loadAd();
         } else if (!AppConfig.admobNative.isEmpty()) {
-            AppCompatActivity ctx = activity;
-            String adid = AppConfig.admobNative;
-            E.a(ctx, "context cannot be null");
-            Lr loaderBuilder = Br.c().a(ctx, adid, new Px());
-            AdmobNativeAdListener the_call_back_listener = new AdmobNativeAdListener(this);
+            E.a(activity, "context cannot be null");
+            Lr loaderBuilder = Br.c().a(activity, AppConfig.admobNative, new Px());
+            AdmobNativeAdListener nativeAdListener = new AdmobNativeAdListener(this);
             try {
                 // Each builder step that throws RemoteException is logged, and building continues
                 // without that step.
-                loaderBuilder.a(new mv(the_call_back_listener));
+                loaderBuilder.a(new mv(nativeAdListener));
             } catch (RemoteException e) {
                 E.c("Failed to add google native ad listener", e);
             }
@@ -91,14 +89,14 @@ public class NativeAdManager {
             } catch (RemoteException remoteException) {
                 E.c("Failed to set AdListener.", remoteException);
             }
-            c.d.b.b.a.b_2 built_ad_loader;
+            c.d.b.b.a.b_2 adLoader;
             try {
-                built_ad_loader = new c.d.b.b.a.b_2(ctx, loaderBuilder.pa());
+                adLoader = new c.d.b.b.a.b_2(activity, loaderBuilder.pa());
             } catch (RemoteException e) {
                 E.b("Failed to build AdLoader.", e);
-                built_ad_loader = null;
+                adLoader = null;
             }
-            built_ad_loader.a(new c.d.b.b.a.c_2.a_2().a());
+            adLoader.a(new c.d.b.b.a.c_2.a_2().a());
         }
     }
 

@@ -74,11 +74,11 @@ public class QutFireMsg extends FirebaseMessagingService {
 
 
 
-                NotificationCompat.Builder builder_notify;
-                Notification notification_show = null;
+                NotificationCompat.Builder builder;
+                Notification notification = null;
 
                 // The image is downloaded inline, which works because this callback runs off the
-                // main thread. On IOException notification_show stays null.
+                // main thread. On IOException notification stays null.
                 if(data.containsKey("imgly")) {
                     URL url;
                     try {
@@ -87,9 +87,9 @@ public class QutFireMsg extends FirebaseMessagingService {
                         Bitmap bmp = BitmapFactory.decodeStream(in);
                         in.close();
 
-                        builder_notify = new NotificationCompat.Builder(this,channelId);
+                        builder = new NotificationCompat.Builder(this,channelId);
 
-                        builder_notify.setSmallIcon(R.mipmap.ic_launcher) // the status icon
+                        builder.setSmallIcon(R.mipmap.ic_launcher) // the status icon
                                 .setColor(getResources().getColor(R.color.colorPrimaryDark)) // the status notification color
                                 .setContentTitle(data.get("maintitle")) // the label of the entry
                                 .setContentText(data.get("subtitle")) // the content
@@ -100,7 +100,7 @@ public class QutFireMsg extends FirebaseMessagingService {
                                 .setPriority(Notification.PRIORITY_HIGH)
                                 .setAutoCancel(true) // clear notification when opening it.
                                 .setContentIntent(pendingIntent); // from above
-                        notification_show = builder_notify.build();
+                        notification = builder.build();
 
 
                     } catch (IOException e) {
@@ -110,8 +110,8 @@ public class QutFireMsg extends FirebaseMessagingService {
 
                 else {
 
-                    builder_notify = new NotificationCompat.Builder(this, channelId);
-                    builder_notify.setSmallIcon(R.mipmap.ic_launcher) // the status icon
+                    builder = new NotificationCompat.Builder(this, channelId);
+                    builder.setSmallIcon(R.mipmap.ic_launcher) // the status icon
                             .setColor(getResources().getColor(R.color.colorPrimaryDark)) // the status notification color
                             .setContentTitle(data.get("maintitle")) // the label of the entry
                             .setContentText(data.get("subtitle")) // the content
@@ -121,26 +121,26 @@ public class QutFireMsg extends FirebaseMessagingService {
                             .setPriority(Notification.PRIORITY_HIGH)
                             .setAutoCancel(  true ) // clear notification when opening it.
                             .setContentIntent( pendingIntent ); // from above
-                    notification_show =  builder_notify.build();
+                    notification =  builder.build();
                 }
 
                 // create and  send
                 if(Build.VERSION.SDK_INT>=26){
                     CharSequence name= getString(R.string.app_name);
-                    String Description= "This is Analog Clock.";
-                    int impotance= NotificationManager.IMPORTANCE_DEFAULT;
-                    NotificationChannel mChannel=new NotificationChannel(channelId,name,impotance);
-                    mChannel.setDescription(Description);
+                    String description= "This is Analog Clock.";
+                    int importance= NotificationManager.IMPORTANCE_DEFAULT;
+                    NotificationChannel mChannel=new NotificationChannel(channelId,name,importance);
+                    mChannel.setDescription(description);
                     NotificationManager notificationManager= getSystemService(NotificationManager.class);
                     notificationManager.createNotificationChannel(mChannel);
                 }
 
                 // no notification when the image could not be loaded
-                if (notification_show != null) {
+                if (notification != null) {
                     NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this);
                     // The fixed id 123 means each new message replaces any of these notifications
                     // still shown.
-                    managerCompat.notify(123, notification_show);
+                    managerCompat.notify(123, notification);
                 }
             }
         }
