@@ -20,15 +20,15 @@ public class SplashAdRunnable implements Runnable {
                 activity.interstitialAd.show();
             } else {
                 // Every path ends either in showing an ad or in opening the next screen.
-                if (!AppConfig.admobInter.isEmpty() && (activity.adView != null) && activity.adView.a()) {
-                    activity.adView.a_5.b();
+                if (!AppConfig.admobInter.isEmpty() && (activity.admobInterstitial != null) && activity.admobInterstitial.a()) {
+                    activity.admobInterstitial.a_5.b();
                 } else {
                     SplashActivity.openNextScreen(activity);
                 }
             }
 
-        } else if (!AppConfig.admobInter.isEmpty() && (activity.adView != null) && activity.adView.a()) {
-            activity.adView.a_5.b();
+        } else if (!AppConfig.admobInter.isEmpty() && (activity.admobInterstitial != null) && activity.admobInterstitial.a()) {
+            activity.admobInterstitial.a_5.b();
         } else {
             SplashActivity.openNextScreen(activity);
         }

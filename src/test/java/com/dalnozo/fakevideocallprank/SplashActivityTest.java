@@ -101,11 +101,11 @@ public class SplashActivityTest {
         db.insertAdConfig("", "admob-inter", "", "", "", "fb-inter", "", "", "3", "");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.interstitialAd.isAdLoaded() && splash.adView.a());
+        assertTrue(splash.interstitialAd.isAdLoaded() && splash.admobInterstitial.a());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(splash.interstitialAd.isAdLoaded());
-        assertTrue(splash.adView.a());
+        assertTrue(splash.admobInterstitial.a());
         assertEquals(DetailActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
 
     public ImageView loaderImage;
     public InterstitialAd interstitialAd;
-    public h_2 adView;
+    public h_2 admobInterstitial;
     public DatabaseHelper db;
     public Intent intent;
     public Handler handler;
@@ -69,14 +69,14 @@ public class SplashActivity extends Activity {
 
         intent=new Intent(this, DetailActivity.class);
         if(!AppConfig.admobInter.isEmpty()){
-            adView=new h_2(this);
+            admobInterstitial=new h_2(this);
             // Any exception while setting up the AdMob interstitial is ignored, and the splash
             // continues.
             try{
-                adView.a(AppConfig.admobInter);
-                adView.a(new SplashAdListener(this));
+                admobInterstitial.a(AppConfig.admobInter);
+                admobInterstitial.a(new SplashAdListener(this));
                 c_2 adRequest = new c_2.a_2().a();
-                adView.a_5.a(adRequest.a);
+                admobInterstitial.a_5.a(adRequest.a);
             }
             catch (Exception e){
 

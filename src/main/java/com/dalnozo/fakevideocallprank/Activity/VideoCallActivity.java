@@ -171,20 +171,20 @@ public class VideoCallActivity extends Activity {
      */
     public static void
     restartCameraPreview(VideoCallActivity
-                                 mainActivity)
+                                 activity)
     {
-        mainActivity.startCameraPreview();
+        activity.startCameraPreview();
     }
     public static void
     releaseCamera(VideoCallActivity
-                          mainActivity)
+                          activity)
     {
         // Nulling the field keeps onDestroy from releasing the same camera a second time.
-        if (mainActivity.camera
+        if (activity.camera
                 != null) {
-            mainActivity.camera
+            activity.camera
                     .release();
-            mainActivity.camera
+            activity.camera
                     = null;
         }
     }
