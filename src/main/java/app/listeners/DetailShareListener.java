@@ -24,12 +24,12 @@ public class DetailShareListener implements AdapterView.OnItemClickListener {
         if (position == 1) {
             int stringId = activity.getApplicationInfo().labelRes;
             String appPackage = activity.getPackageName();
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(stringId));
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(stringId));
             // The link is built from the installed package name, so it follows any package rename.
-            String str = "https://play.google.com/store/apps/details?id=" + appPackage;
-            shareIntent.putExtra("android.intent.extra.TEXT", "Hello, Here is live video call for best enjoying with new friends.\n Install this application \n " + str);
+            String storeLink = "https://play.google.com/store/apps/details?id=" + appPackage;
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Hello, Here is live video call for best enjoying with new friends.\n Install this application \n " + storeLink);
             this.activity.startActivity(Intent.createChooser(shareIntent, "Share link:"));
             DetailActivity.getDrawerLayout(activity).closeDrawers();
         }

@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import app.listeners.OpenProfileListener;
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.d_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -213,17 +215,17 @@ public class MainActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = AppConfig.baseUrl + "/app/fakecall/fakecall.php?gen=" + str;
-            queue.add(new StringRequest(1, url, new FakeCallsResponseHandler(this), new MainErrorListener(this)));
+            queue.add(new StringRequest(Request.Method.POST, url, new FakeCallsResponseHandler(this), new MainErrorListener(this)));
             return;
         }
         // When offline, this shows a dialog that neither back nor an outside touch can close; only
         // its exit button acts. Example: a 1080 px frame gives a 972 px minimum width.
         Dialog dialog = new Dialog(this);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         View inflate = getLayoutInflater().inflate(R.layout.nointernet_dialouge, null);
         Rect rect = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-        inflate.setMinimumWidth((int) (((float) rect.width()) * 0.9f));
+        inflate.setMinimumWidth((int) (rect.width() * 0.9f));
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -291,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void showInterestDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         View inflate = getLayoutInflater().inflate(R.layout.diag_interest, null);
         Rect rect = new Rect();
         Window window = getWindow();
@@ -299,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(false);
         // Sized to 75% of the visible frame width, e.g. 1080 px gives 810 px.
-        dialog.getWindow().setLayout((int) (((float) rect.width()) * 0.75f), -2);
+        dialog.getWindow().setLayout((int) (rect.width() * 0.75f), ViewGroup.LayoutParams.WRAP_CONTENT);
         Button button = (Button) inflate.findViewById(R.id.btninterest);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.cancel);
         // These fields must be set before updateInterestIcons runs, since it draws on them.

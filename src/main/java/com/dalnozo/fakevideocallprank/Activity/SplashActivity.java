@@ -22,6 +22,7 @@ import app.listeners.SplashInterstitialListener;
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.h_2;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -94,7 +95,7 @@ public class SplashActivity extends Activity {
         if(isNetworkAvailable()) {
             RequestQueue queue = Volley.newRequestQueue(this);
             String url = AppConfig.baseUrl + "/advertise_id/app.php?pkg=" + getPackageName();
-            queue.add(new StringRequest(1, url, new SplashConfigHandler(this), new SplashErrorListener(this)));
+            queue.add(new StringRequest(Request.Method.POST, url, new SplashConfigHandler(this), new SplashErrorListener(this)));
         }
 
         // Fires after 5000 ms whether or not the request or the ads have finished, unless the

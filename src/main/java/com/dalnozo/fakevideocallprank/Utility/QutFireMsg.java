@@ -125,7 +125,7 @@ public class QutFireMsg extends FirebaseMessagingService {
                 }
 
                 // create and  send
-                if(Build.VERSION.SDK_INT>=26){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                     CharSequence name= getString(R.string.app_name);
                     String description= "This is Analog Clock.";
                     int importance= NotificationManager.IMPORTANCE_DEFAULT;

@@ -7,6 +7,7 @@ import app.ads.TokenSuccessListener;
 import app.ads.TokenErrorListener;
 import app.ads.TokenRequest;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
@@ -21,14 +22,14 @@ public class QutFireTkn extends FirebaseInstanceIdService {
     public void onTokenRefresh() {
         String token = FirebaseInstanceId.getInstance().getToken();
 
-        SharedPreferences pref = getSharedPreferences("intrest", 0);
+        SharedPreferences pref = getSharedPreferences("intrest", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("tkn", token);
         editor.apply();
         editor.commit(); // commit changes
 
         String tokenUrl=AppConfig.baseUrl + "/advertise_fire/token/register.php";
-        TokenRequest tokenRequest=new TokenRequest(this,1,tokenUrl,new TokenSuccessListener(this),new TokenErrorListener(this),token);
+        TokenRequest tokenRequest=new TokenRequest(this,Request.Method.POST,tokenUrl,new TokenSuccessListener(this),new TokenErrorListener(this),token);
         Volley.newRequestQueue(this).add(tokenRequest);
 
     }
