@@ -14,10 +14,10 @@ import app.ads.AppConfig;
 import app.ads.FakeCall;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-import app.listeners.ProfileBackListener;
+import app.listeners.ProfileCallIconBottomListener;
+import app.listeners.ProfileCallIconTopListener;
+import app.listeners.ProfileCallListener;
 import app.listeners.ProfileImageLoadListener;
-import app.listeners.ProfileNextListener;
-import app.listeners.ProfileReloadListener;
 
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
@@ -120,9 +120,9 @@ public class ProfileActivity extends AppCompatActivity {
         genderView.setText(profile.gender);
         countryView.setText(profile.country);
         interestView.setText(profile.interest);
-        callButton.setOnClickListener(new ProfileBackListener(this));
-        callIconTop.setOnClickListener(new ProfileReloadListener(this));
-        callIconBottom.setOnClickListener(new ProfileNextListener(this));
+        callButton.setOnClickListener(new ProfileCallListener(this));
+        callIconTop.setOnClickListener(new ProfileCallIconTopListener(this));
+        callIconBottom.setOnClickListener(new ProfileCallIconBottomListener(this));
     }
 
     public static void launchCall(ProfileActivity activity) {

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalnozo.fakevideocallprank.Activity.ProfileActivity;
 
-public class ProfileBackListener implements View.OnClickListener {
+public class ProfileCallIconBottomListener implements View.OnClickListener {
     public final ProfileActivity activity;
 
-    public ProfileBackListener(ProfileActivity profileActivity) {
+    public ProfileCallIconBottomListener(ProfileActivity profileActivity) {
         activity = profileActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Back runs the same launchCall as the reload and next buttons.
+        // The bottom call icon runs the same launchCall as the call button.
         ProfileActivity.launchCall(activity);
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalnozo.fakevideocallprank.Activity.ProfileActivity;
 
-public class ProfileNextListener implements View.OnClickListener {
+public class ProfileCallListener implements View.OnClickListener {
     public final ProfileActivity activity;
 
-    public ProfileNextListener(ProfileActivity profileActivity) {
+    public ProfileCallListener(ProfileActivity profileActivity) {
         activity = profileActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Next runs the same launchCall as the back and reload buttons.
+        // The call button runs the same launchCall as the two call icons.
         ProfileActivity.launchCall(activity);
     }
 }

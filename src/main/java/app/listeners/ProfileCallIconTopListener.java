@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.dalnozo.fakevideocallprank.Activity.ProfileActivity;
 
-public class ProfileReloadListener implements View.OnClickListener {
+public class ProfileCallIconTopListener implements View.OnClickListener {
     public final ProfileActivity activity;
 
-    public ProfileReloadListener(ProfileActivity profileActivity) {
+    public ProfileCallIconTopListener(ProfileActivity profileActivity) {
         activity = profileActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Reload runs the same launchCall as the back and next buttons.
+        // The top call icon runs the same launchCall as the call button.
         ProfileActivity.launchCall(activity);
     }
 }
