@@ -80,7 +80,7 @@ public class DetailActivity extends AppCompatActivity {
         AdBannerLoader admobBannerLoader = new AdBannerLoader(this, admobBannerView);
         admobBannerLoader.loadAdmobBanner();
         adHelper = new InterstitialAdManager(this);
-        NativeAdManager adHelper1=new NativeAdManager(this);
+        new NativeAdManager(this);
 
         optionList = new ArrayList<String>();
         // The empty first title sits beside the back drawable and "Share App" sits beside
@@ -104,7 +104,7 @@ public class DetailActivity extends AppCompatActivity {
         updateInterestImages();
         // Once "firsttime" is false, the input is hidden and the greeting shows the stored name. A
         // missing name gives just "Hello, ".
-        if (!Boolean.valueOf(prefs.getBoolean("firsttime", true))) {
+        if (!prefs.getBoolean("firsttime", true)) {
             nameInput.setVisibility(View.GONE);
             displayNameLayout.setVisibility(View.VISIBLE);
             greetingView.setText("Hello, " + prefs.getString("name", ""));
@@ -141,7 +141,7 @@ public class DetailActivity extends AppCompatActivity {
      * men. Both images are always replaced together.
      */
     public final void updateProfileImages() {
-        if (Boolean.valueOf(this.prefs.getBoolean("isfm", true)).booleanValue()) {
+        if (this.prefs.getBoolean("isfm", true)) {
             this.femaleImage.setBackground(getResources().getDrawable(R.drawable.women));
             this.maleImage.setBackground(getResources().getDrawable(R.drawable.male));
             return;
@@ -154,7 +154,7 @@ public class DetailActivity extends AppCompatActivity {
      * Same mapping as updateProfileImages, driven by "infm" instead of "isfm".
      */
     public final void updateInterestImages() {
-        if (Boolean.valueOf(this.prefs.getBoolean("infm", true)).booleanValue()) {
+        if (this.prefs.getBoolean("infm", true)) {
             this.interestFemaleImage.setBackground(getResources().getDrawable(R.drawable.women));
             this.interestMaleImage.setBackground(getResources().getDrawable(R.drawable.male));
             return;

@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
 
         adHelper = new InterstitialAdManager(this);
 
-        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIcon);
+        Glide.with(this).load(R.drawable.phone_calling).asGif().into(callIcon);
         // Request code 1 is the code onRequestPermissionsResult checks before asking again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
         this.randomItems = new ArrayList<>();
         String str = "Male";
         // A missing "infm" counts as true, which asks for female profiles.
-        if (Boolean.valueOf(prefs.getBoolean("infm", true)).booleanValue()) {
+        if (prefs.getBoolean("infm", true)) {
             str = "Female";
         }
         if (isNetworkAvailable()) {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
      * Same flag-to-drawable mapping as DetailActivity.updateInterestImages.
      */
     public final void updateInterestIcons() {
-        if (Boolean.valueOf(prefs.getBoolean("infm", true)).booleanValue()) {
+        if (prefs.getBoolean("infm", true)) {
             femaleIcon.setBackground(getResources().getDrawable(R.drawable.women));
             maleIcon.setBackground(getResources().getDrawable(R.drawable.male));
             return;

@@ -81,7 +81,7 @@ public class ProfileActivity extends AppCompatActivity {
         callIconTop = (ImageView) findViewById(R.id.imgcall);
         callIconBottom = (ImageView) findViewById(R.id.imgcall1);
         adHelper = new InterstitialAdManager(this);
-        NativeAdManager adHelper1=new NativeAdManager(this);
+        new NativeAdManager(this);
         RelativeLayout admobBannerView = (RelativeLayout) findViewById(R.id.adView);
         AdBannerLoader admobBannerLoader = new AdBannerLoader(this, admobBannerView);
         admobBannerLoader.loadAdmobBanner();
@@ -91,8 +91,8 @@ public class ProfileActivity extends AppCompatActivity {
         position = i.getIntExtra("pos", 0);
         listType = getIntent().getStringExtra("list");
         profileId = getIntent().getStringExtra("id");
-        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIconTop);
-        Glide.with(this).load(Integer.valueOf(R.drawable.phone_calling)).asGif().into(callIconBottom);
+        Glide.with(this).load(R.drawable.phone_calling).asGif().into(callIconTop);
+        Glide.with(this).load(R.drawable.phone_calling).asGif().into(callIconBottom);
 
 
             // The "list" extra must be present, because a null listType throws here. For "rand",

@@ -48,7 +48,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
         loaderImage =(ImageView)findViewById(R.id.loader);
 
-        Glide.with(this).load(Integer.valueOf(R.drawable.splashcall)).into(loaderImage);
+        Glide.with(this).load(R.drawable.splashcall).into(loaderImage);
         db=new DatabaseHelper(this);
         // Runs before the ad ids are checked below, so the values stored in the local qutad table
         // decide which ads load.
@@ -59,7 +59,7 @@ public class SplashActivity extends Activity {
         // Until a name is saved, writes "infm" as true and "isfm" as false where they are not yet
         // stored, keeping choices already made. "firsttime" is written back as true, so this block
         // leaves it set for DetailActivity. apply and commit store the same edits.
-        if(Boolean.valueOf(prefs.getBoolean("firsttime", true))){
+        if(prefs.getBoolean("firsttime", true)){
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("infm", prefs.getBoolean("infm", true));
             editor.putBoolean("isfm", prefs.getBoolean("isfm", false));
