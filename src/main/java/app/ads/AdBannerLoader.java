@@ -54,8 +54,8 @@ public class AdBannerLoader {
             admobBanner.setAdSize(d_2.a);
             admobBanner.setAdUnitId(AppConfig.admobBanner1);
             ((RelativeLayout) container).addView(admobBanner);
-            c.d.b.b.a.c_2 AdRequest = new c.d.b.b.a.c_2.a_2().a();
-            admobBanner.a(AdRequest);
+            c.d.b.b.a.c_2 adRequest = new c.d.b.b.a.c_2.a_2().a();
+            admobBanner.a(adRequest);
             admobBanner.setAdListener(new AdmobBannerListener(this));
         } else if (!AppConfig.fbBanner.isEmpty()) {
             loadFacebookBanner();
